@@ -27,11 +27,12 @@ public class InterstitialAd implements Ad {
         return placementId;
     }
 
-    public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig();
+    public InterstitialLoadAdConfig buildLoadAdConfig() {
+        return new InterstitialLoadAdConfig();
     }
 
-    public void loadAd() {
+    public void loadAd(InterstitialLoadAdConfig config) {
+        listener = config.listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -63,11 +64,17 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDisplayed(this);
     }
 
-    /** Attaches the listener to this ad. */
-    public class LoadAdConfig {
+    /** The listener that one load, and the ad that it shows, answer. */
+    public static class InterstitialLoadAdConfig {
 
-        public LoadAdConfig withAdListener(InterstitialAdListener adListener) {
+        private InterstitialAdListener listener;
+
+        public InterstitialLoadAdConfig withAdListener(InterstitialAdListener adListener) {
             listener = adListener;
+            return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
             return this;
         }
     }

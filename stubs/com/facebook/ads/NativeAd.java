@@ -11,6 +11,8 @@ import android.os.Looper;
  */
 public class NativeAd implements Ad {
 
+    private boolean destroyed;
+
     public NativeAd(Context context, String placementId) {
     }
 
@@ -22,6 +24,9 @@ public class NativeAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (AdError.failLoads) {
                     config.listener.onError(NativeAd.this, new AdError());
                 } else {
@@ -29,6 +34,11 @@ public class NativeAd implements Ad {
                 }
             }
         });
+    }
+
+    /** Releases the ad: a load that is still waiting no longer answers. */
+    public void destroy() {
+        destroyed = true;
     }
 
     /** The listener that one load answers. */

@@ -32,7 +32,7 @@ public class Screen_one extends Activity {
             @Override
             public void onClick(View v) {
 
-                // The dialog stays up until the ad either loads or fails.
+                // The dialog stays up until the ad loads, fails or is skipped.
                 progressDialog.show();
                 Intent intent1 = new Intent(Screen_one.this, Screen_two.class);
                 showFacebookInterstitial(intent1);
@@ -49,7 +49,7 @@ public class Screen_one extends Activity {
             // The placement ID comes from a string resource; a value of "NA" skips loading and
             // goes straight on.
             final InterstitialAd interstitialAd = new InterstitialAd(this, getString(R.string.fb_int));
-            interstitialAd.buildLoadAdConfig()
+            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onError(Ad ad, AdError adError) {
@@ -89,13 +89,15 @@ public class Screen_one extends Activity {
                         @Override
                         public void onLoggingImpression(Ad ad) {
                         }
-                    });
+                    }).build();
             if (!interstitialAd.getPlacementId().equals("NA")) {
-                interstitialAd.loadAd();
+                interstitialAd.loadAd(loadAdConfig);
             } else {
+                progressDialog.dismiss();
                 intentAfterInterstitial(intent);
             }
         } catch (Exception e) {
+            progressDialog.dismiss();
             // Any exception while building or loading the ad still opens the next screen, so the
             // user is not stuck.
             intentAfterInterstitial(intent);

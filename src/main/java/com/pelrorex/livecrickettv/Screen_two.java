@@ -92,4 +92,10 @@ public class Screen_two extends Activity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -140,7 +140,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.SubAdapt
     public void showFacebookInterstitial(final Intent intent) {
         try {
             final InterstitialAd interstitialAd = new InterstitialAd(context, context.getString(R.string.fb_int));
-            interstitialAd.buildLoadAdConfig()
+            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onError(Ad ad, AdError adError) {
@@ -174,13 +174,15 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.SubAdapt
                         @Override
                         public void onLoggingImpression(Ad ad) {
                         }
-                    });
+                    }).build();
             if (!interstitialAd.getPlacementId().equals("NA")) {
-                interstitialAd.loadAd();
+                interstitialAd.loadAd(loadAdConfig);
             } else {
+                progressDialog.dismiss();
                 intentAfterInterstitial(intent);
             }
         } catch (Exception e) {
+            progressDialog.dismiss();
             intentAfterInterstitial(intent);
             e.printStackTrace();
         }
