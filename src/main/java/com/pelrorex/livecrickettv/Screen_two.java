@@ -57,7 +57,7 @@ public class Screen_two extends Activity {
                 // Renders the ad with the SDK's 300-height template and the colours above, then
                 // appends it to the container.
                 View adView = NativeAdView.render(Screen_two.this, nativeAd, NativeAdView.Type.HEIGHT_300, attributes);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container_s2);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container_s2);
                 // Each successful load adds another view, so the container grows if the ad is
                 // loaded again.
                 nativeAdContainer.addView(adView);

@@ -47,8 +47,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.SubAdapt
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Ads Loading....");
 
-        SubAdapter subAdapter = new SubAdapter(view);
-        return subAdapter;
+        return new SubAdapter(view);
     }
 
     @Override
@@ -57,7 +56,6 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.SubAdapt
         // Binding is deferred to a posted Runnable, so the text and click listener are set after
         // this call returns.
         Handler handler = new Handler();
-        final int pos = position;
 
         handler.post(new Runnable() {
             @Override
@@ -74,7 +72,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.SubAdapt
                     public void onClick(View v) {
 
                         // Every other item shows an interstitial before opening the player
-                        if (pos %  2 == 0) {
+                        if (position % 2 == 0) {
                             progressDialog.show();
                             Intent intent2 = new Intent(context, VideoPlayActivity.class);
                             intent2.putExtra("mobi_name", CapsFirst(arrayList.get(position).getMobi_name()));
