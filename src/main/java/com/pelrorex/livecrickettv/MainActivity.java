@@ -16,7 +16,7 @@ public class MainActivity extends Activity {
 
     ViewPager view_pager;
     RecyclerView recycler_view;
-    ArrayList<Integer> IMAGES = new ArrayList<>();
+    ArrayList<Integer> images = new ArrayList<>();
     ArrayList<ProviderGet_Set> arrayList = new ArrayList<>();
 
     @Override
@@ -25,11 +25,11 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
 
         // Image slider above the list
-        IMAGES.add(R.drawable.slide_one);
-        IMAGES.add(R.drawable.slide_two);
-        IMAGES.add(R.drawable.slide_three);
+        images.add(R.drawable.slide_one);
+        images.add(R.drawable.slide_two);
+        images.add(R.drawable.slide_three);
         view_pager = findViewById(R.id.view_pager);
-        view_pager.setAdapter(new SlidingImage_Adapter(this, IMAGES));
+        view_pager.setAdapter(new SlidingImage_Adapter(this, images));
 
         // One list entry per name, with the address at the same index of mobi_path
         String[] mobi_name = getResources().getStringArray(R.array.mobi_name);

@@ -34,8 +34,8 @@ public class Screen_one extends Activity {
 
                 // The dialog stays up until the ad loads, fails or is skipped.
                 progressDialog.show();
-                Intent intent1 = new Intent(Screen_one.this, Screen_two.class);
-                showFacebookInterstitial(intent1);
+                Intent intent = new Intent(Screen_one.this, Screen_two.class);
+                showFacebookInterstitial(intent);
             }
         });
     }

@@ -74,16 +74,16 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.SubAdapt
                         // Every other item shows an interstitial before opening the player
                         if (position % 2 == 0) {
                             progressDialog.show();
-                            Intent intent2 = new Intent(context, VideoPlayActivity.class);
-                            intent2.putExtra("mobi_name", CapsFirst(arrayList.get(position).getMobi_name()));
+                            Intent intent = new Intent(context, VideoPlayActivity.class);
+                            intent.putExtra("mobi_name", CapsFirst(arrayList.get(position).getMobi_name()));
                             // getMobi_path must not be null here, or toString throws.
-                            intent2.putExtra("mobi_path", arrayList.get(position).getMobi_path().toString());
-                            showFacebookInterstitial(intent2);
+                            intent.putExtra("mobi_path", arrayList.get(position).getMobi_path().toString());
+                            showFacebookInterstitial(intent);
                         } else {
-                            Intent intent2 = new Intent(context, VideoPlayActivity.class);
-                            intent2.putExtra("mobi_name", CapsFirst(arrayList.get(position).getMobi_name()));
-                            intent2.putExtra("mobi_path", arrayList.get(position).getMobi_path().toString());
-                            context.startActivity(intent2);
+                            Intent intent = new Intent(context, VideoPlayActivity.class);
+                            intent.putExtra("mobi_name", CapsFirst(arrayList.get(position).getMobi_name()));
+                            intent.putExtra("mobi_path", arrayList.get(position).getMobi_path().toString());
+                            context.startActivity(intent);
                         }
 
 

@@ -19,21 +19,21 @@ import java.util.ArrayList;
 public class SlidingImage_Adapter extends PagerAdapter {
 
 
-    private ArrayList<Integer> IMAGES;
+    private ArrayList<Integer> images;
     private LayoutInflater inflater;
     private Context context;
 
-    public SlidingImage_Adapter (Context context1, ArrayList<Integer> IMAGES1)
+    public SlidingImage_Adapter (Context context, ArrayList<Integer> images)
     {
-        this.context = context1;
-        this.IMAGES=IMAGES1;
+        this.context = context;
+        this.images=images;
         inflater = LayoutInflater.from(context);
     }
 
     @Override
     public int getCount ()
     {
-        return IMAGES.size();
+        return images.size();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SlidingImage_Adapter extends PagerAdapter {
         View myImageLayout = inflater.inflate(R.layout.slidingimages_layout, container, false);
 
         RoundedImageView myImage = myImageLayout.findViewById(R.id.image) ;
-        myImage.setImageResource(IMAGES.get(position));
+        myImage.setImageResource(images.get(position));
         // Index 0 puts the new page first among the container's children.
         container.addView(myImageLayout, 0);
         return myImageLayout;
